@@ -1,0 +1,38 @@
+package k6;
+
+import com.prisario.chotoder_chora_kobita.MainActivity;
+
+import java.util.function.Consumer;
+
+import f5.a_2;
+
+/**
+ * Takes the update info: kind 1 (start) starts a flexible update when one is available and
+ * otherwise asks for a review; kind 0 (resume) completes an update that has downloaded.
+ */
+public final class g_2 implements Consumer<Object> {
+    private static final int UPDATE_AVAILABLE = 2;
+    private static final int DOWNLOADED = 11;
+    private static final int FLEXIBLE = 0;
+    private final MainActivity activity;
+    private final int kind;
+
+    public g_2(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object result) {
+        a_2 info = (a_2) result;
+        if (kind == 0) {
+            if (info.b == DOWNLOADED) {
+                activity.reviewManager.d();
+            }
+        } else if (info.a == UPDATE_AVAILABLE) {
+            activity.reviewManager.c(info, FLEXIBLE, activity);
+        } else {
+            activity.requestReview();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package k6;
+
+import com.prisario.chotoder_chora_kobita.MainActivity;
+
+import java.util.function.Consumer;
+
+import f5.a_2;
+
+/**
+ * Install-state listener: completes the update once it has downloaded.
+ */
+public final class h_2 implements Consumer<a_2> {
+    private final MainActivity activity;
+
+    public h_2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(a_2 state) {
+        if (state.b == 11) {
+            activity.reviewManager.d();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package k6;
+
+import com.prisario.chotoder_chora_kobita.MainActivity;
+
+import java.util.function.Consumer;
+
+import z2.a_2;
+
+/**
+ * Takes a loaded interstitial: keeps it, marks that no app-open ad follows it, and shows it.
+ */
+public final class j_2 implements Consumer<a_2> {
+    private final MainActivity activity;
+
+    public j_2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(a_2 ad) {
+        activity.interstitialAd = ad;
+        activity.appOpenAdShown = true;
+        ad.d(activity);
+    }
+}
