@@ -24,7 +24,9 @@ public class u_2 {
     }
 
     public void c(boolean autoCancel) {
-        s.flags = autoCancel ? s.flags | Notification.FLAG_AUTO_CANCEL : s.flags & ~Notification.FLAG_AUTO_CANCEL;
+        if (autoCancel) {
+            s.flags |= Notification.FLAG_AUTO_CANCEL;
+        }
     }
 
     public Notification a() {

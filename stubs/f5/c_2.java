@@ -10,7 +10,7 @@ public class c_2 {
     public final n3.o_2 a = new n3.o_2("AppUpdateListenerRegistry");
     public final Set<Consumer<a_2>> d = new HashSet<>();
 
-    /** The stand-in Play Store hands install states straight to the listeners: nothing to refresh. */
+    /** Nothing to refresh: the stand-in Play Store calls the listeners itself. */
     public void a() {
     }
 

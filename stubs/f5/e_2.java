@@ -7,9 +7,7 @@ import g4.m_2;
 
 public class e_2 {
     public final c_2 b = new c_2();
-    /** Update availability that the Play Store answers: 1 none, 2 available. */
     public int e = 1;
-    /** Install status: 0 unknown, 4 installed, 11 downloaded. */
     public int f;
 
     public e_2(Context context) {

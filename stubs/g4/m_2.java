@@ -29,7 +29,6 @@ public class m_2 {
         g = error;
         e = true;
         h.forEach(Runnable::run);
-        h.clear();
     }
 
     private m_2 c(Runnable listener) {
