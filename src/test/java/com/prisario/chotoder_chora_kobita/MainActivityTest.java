@@ -147,9 +147,9 @@ public class MainActivityTest {
 
     @Test
     public void appOpenAdShowsOnResumeUnlessInterstitialJustShowed() {
-        MainActivity a = start();
-        AppOpenAds.Manager manager = ((AppOpenAds) a.getApplication()).v;
+        AppOpenAds.Manager manager = ((AppOpenAds) app).v;
         z2.a_2 loaded = manager.ad;
+        MainActivity a = start();
         assertNull(loaded.c);
         assertFalse(a.appOpenAdShown);
         controller.pause().resume();
