@@ -12,7 +12,6 @@ import f5.a_2;
  */
 public final class g_2 implements Consumer<Object> {
     private static final int UPDATE_AVAILABLE = 2;
-    private static final int DOWNLOADED = 11;
     private static final int FLEXIBLE = 0;
     private final MainActivity activity;
     private final int kind;
@@ -26,9 +25,7 @@ public final class g_2 implements Consumer<Object> {
     public void accept(Object result) {
         a_2 info = (a_2) result;
         if (kind == 0) {
-            if (info.b == DOWNLOADED) {
-                activity.reviewManager.d();
-            }
+            activity.reviewListener.accept(info);
         } else if (info.a == UPDATE_AVAILABLE) {
             activity.reviewManager.c(info, FLEXIBLE, activity);
         } else {

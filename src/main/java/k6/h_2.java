@@ -10,6 +10,7 @@ import f5.a_2;
  * Install-state listener: completes the update once it has downloaded.
  */
 public final class h_2 implements Consumer<a_2> {
+    private static final int DOWNLOADED = 11;
     private final MainActivity activity;
 
     public h_2(MainActivity activity) {
@@ -18,7 +19,7 @@ public final class h_2 implements Consumer<a_2> {
 
     @Override
     public void accept(a_2 state) {
-        if (state.b == 11) {
+        if (state.b == DOWNLOADED) {
             activity.reviewManager.d();
         }
     }
