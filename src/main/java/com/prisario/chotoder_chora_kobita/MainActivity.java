@@ -322,14 +322,15 @@ public class MainActivity extends l_2 {
         // MediaPlayer.create returns an already prepared player, so the handlers below can call
         // start() directly.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), rhymes.get(currentIndex).getSong());
-        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        final MediaPlayer.OnCompletionListener onCompletion = new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 if (mediaPlayer != null) {
                     ((ImageView) binding.g).setImageResource(R.drawable.ic_play);
                 }
             }
-        });
+        };
+        mediaPlayer.setOnCompletionListener(onCompletion);
 
         ((MaterialCardView) binding.f).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -365,6 +366,7 @@ public class MainActivity extends l_2 {
                         mediaPlayer.release();
                     }
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), rhymes.get(currentIndex).getSong());
+                    mediaPlayer.setOnCompletionListener(onCompletion);
                     mediaPlayer.start();
                     ((ImageView) binding.g).setImageResource(R.drawable.ic_pause);
 
@@ -394,6 +396,7 @@ public class MainActivity extends l_2 {
                     mediaPlayer.release();
                 }
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), rhymes.get(currentIndex).getSong());
+                mediaPlayer.setOnCompletionListener(onCompletion);
                 mediaPlayer.start();
                 ((ImageView) binding.g).setImageResource(R.drawable.ic_pause);
 

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Launcher {
     @Test
     public void start() throws Exception {
-        // The host's media service: each song lasts a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView().getRootView();

@@ -91,6 +91,8 @@ public class MainActivityTest {
             a.binding.e.performClick();
         }
         assertRhyme(a, 1, R.raw.rhymes_1, R.drawable.ic_pause);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertRhyme(a, 1, R.raw.rhymes_1, R.drawable.ic_play);
     }
 
     @Test
@@ -99,6 +101,8 @@ public class MainActivityTest {
         a.binding.h.performClick();
         assertTrue(a.mediaPlayer.isPlaying());
         assertRhyme(a, 20, R.raw.rhymes_20, R.drawable.ic_pause);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertRhyme(a, 20, R.raw.rhymes_20, R.drawable.ic_play);
     }
 
     @Test
