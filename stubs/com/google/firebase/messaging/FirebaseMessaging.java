@@ -5,7 +5,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class FirebaseMessaging {
-    public static final j6.c_2 k = new j6.c_2();
     private static FirebaseMessaging instance;
     /** The subscribed topics. */
     public final Set<String> a = new LinkedHashSet<>();

@@ -16,14 +16,13 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.e4_2;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.es0;
-import com.google.android.gms.internal.ads.nr;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.prisario.chotoder_chora_kobita.databinding.ActivityMainBinding;
 
 import g.l_2;
 import g.r0_2;
@@ -52,8 +51,6 @@ import n5.b_2;
 import p2.e_2;
 import p2.f_2;
 
-import w2.n_2;
-
 import z2.a_2;
 
 /**
@@ -61,7 +58,7 @@ import z2.a_2;
  * Previous and next wrap around the list, and a banner and an interstitial are loaded in onCreate.
  */
 public class MainActivity extends l_2 {
-    public n_2 binding;
+    public ActivityMainBinding binding;
     public a_2 interstitialAd = null;
     /**
      * Stays within 0 to rhymes.size() - 1 because both navigation handlers wrap at the ends.
@@ -163,7 +160,7 @@ public class MainActivity extends l_2 {
                                 missingId = R.id.previous;
                                 MaterialCardView previousButton = (MaterialCardView) i3_2.d(rootView, R.id.previous);
                                 if (previousButton != null) {
-                                    binding = new n_2((RelativeLayout) rootView, adContainer, controller,
+                                    binding = new ActivityMainBinding((RelativeLayout) rootView, adContainer, controller,
                                             imageView, nextButton, playButton, playIcon, previousButton);
                                 }
                             }
@@ -177,14 +174,12 @@ public class MainActivity extends l_2 {
             String resourceName = rootView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        setContentView((RelativeLayout) binding.a);
+        setContentView(binding.rootView);
 
         final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Boolean collectionEnabled = Boolean.TRUE;
         g1_2 analyticsClient = firebaseAnalytics.a;
-        analyticsClient.b(new s0_2(analyticsClient, collectionEnabled, 2));
+        analyticsClient.b(new s0_2(analyticsClient, Boolean.TRUE, 2));
 
-        j6.c_2 store = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         // Both topic subscriptions fetch the instance under the same class lock.
         synchronized (FirebaseMessaging.class) {
@@ -237,12 +232,9 @@ public class MainActivity extends l_2 {
         adView = new p2.h_2(this);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int widthPixels = displayMetrics.widthPixels;
-        float widthDpi = displayMetrics.density;
         // Converts the screen width to dp, e.g. 1080 px / 2.625 density = 411 dp.
-        int adWidth = (int) (widthPixels / widthDpi);
+        int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
         f_2 adSize = f_2.i;
-        es0 adSizeDefaults = nr.b;
         // Adaptive banner: height follows the width and is capped at 15% of the screen height
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics screenMetrics;
@@ -317,7 +309,7 @@ public class MainActivity extends l_2 {
         // Images are read from the app's assets folder by file name.
         b0_2 imageRequest = v_2.d().e("file:///android_asset/" + rhymes.get(currentIndex).getImageUrl());
         imageRequest.c = true;
-        imageRequest.a((ImageView) binding.d);
+        imageRequest.a(binding.imageViewId);
 
         // MediaPlayer.create returns an already prepared player, so the handlers below can call
         // start() directly.
@@ -326,28 +318,28 @@ public class MainActivity extends l_2 {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 if (mediaPlayer != null) {
-                    ((ImageView) binding.g).setImageResource(R.drawable.ic_play);
+                    binding.playIcon.setImageResource(R.drawable.ic_play);
                 }
             }
         };
         mediaPlayer.setOnCompletionListener(onCompletion);
 
-        ((MaterialCardView) binding.f).setOnClickListener(new View.OnClickListener() {
+        binding.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
-                        ((ImageView) binding.g).setImageResource(R.drawable.ic_play);
+                        binding.playIcon.setImageResource(R.drawable.ic_play);
                     } else {
                         mediaPlayer.start();
-                        ((ImageView) binding.g).setImageResource(R.drawable.ic_pause);
+                        binding.playIcon.setImageResource(R.drawable.ic_pause);
                     }
                 }
             }
         });
 
-        ((MaterialCardView) binding.h).setOnClickListener(new View.OnClickListener() {
+        binding.previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                     currentIndex--;
@@ -358,7 +350,7 @@ public class MainActivity extends l_2 {
                     }
                     String url = rhymes.get(currentIndex).getImageUrl();
                     v_2.d().e("file:///android_asset/"+url)
-                            .a((ImageView) binding.d);
+                            .a(binding.imageViewId);
 
                     // The old player is released before it is replaced so its native resources are
                     // freed.
@@ -368,7 +360,7 @@ public class MainActivity extends l_2 {
                     mediaPlayer = MediaPlayer.create(getApplicationContext(), rhymes.get(currentIndex).getSong());
                     mediaPlayer.setOnCompletionListener(onCompletion);
                     mediaPlayer.start();
-                    ((ImageView) binding.g).setImageResource(R.drawable.ic_pause);
+                    binding.playIcon.setImageResource(R.drawable.ic_pause);
 
                 // Fires at indices 6, 12 and 18; index 0 is excluded, so wrapping to the start
                 // does not trigger it.
@@ -379,7 +371,7 @@ public class MainActivity extends l_2 {
             }
         });
 
-        ((MaterialCardView) binding.e).setOnClickListener(new View.OnClickListener() {
+        binding.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 currentIndex++;
@@ -390,7 +382,7 @@ public class MainActivity extends l_2 {
 
                 String url = rhymes.get(currentIndex).getImageUrl();
                 v_2.d().e("file:///android_asset/"+url)
-                        .a((ImageView) binding.d);
+                        .a(binding.imageViewId);
 
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
@@ -398,7 +390,7 @@ public class MainActivity extends l_2 {
                 mediaPlayer = MediaPlayer.create(getApplicationContext(), rhymes.get(currentIndex).getSong());
                 mediaPlayer.setOnCompletionListener(onCompletion);
                 mediaPlayer.start();
-                ((ImageView) binding.g).setImageResource(R.drawable.ic_pause);
+                binding.playIcon.setImageResource(R.drawable.ic_pause);
 
                 if (currentIndex % 6 == 0 && currentIndex != 0) {
                     a_2.a(MainActivity.this, getString(R.string.adMobInterstitial), adRequest,

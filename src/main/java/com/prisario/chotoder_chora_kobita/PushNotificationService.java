@@ -25,8 +25,6 @@ import h6.r_2;
 
 import java.util.Objects;
 
-import y2.l0_2;
-
 /**
  * Turns incoming messages that carry a notification part into a local notification that opens
  * MainActivity.
@@ -40,7 +38,6 @@ public class PushNotificationService extends FirebaseMessagingService {
             // Android 8 and later require a channel before posting. Recreating an existing channel
             // ID does not add a duplicate.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-                l0_2.d();
                 NotificationChannel channel = k_2.c();
                 NotificationManager manager = getSystemService(NotificationManager.class);
                 manager.createNotificationChannel(channel);

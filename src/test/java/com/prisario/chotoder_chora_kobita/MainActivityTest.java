@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 import androidx.appcompat.widget.e4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -52,11 +51,11 @@ public class MainActivityTest {
     }
 
     private void assertRhyme(MainActivity a, int number, int song, int icon) throws Exception {
-        BitmapDrawable picture = (BitmapDrawable) ((ImageView) a.binding.d).getDrawable();
+        BitmapDrawable picture = (BitmapDrawable) a.binding.imageViewId.getDrawable();
         assertEquals(pixel("img_" + number + ".jpg"), picture.getBitmap().getPixel(8, 8));
         assertEquals(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + song),
                 shadowOf(a.mediaPlayer).getDataSource());
-        assertEquals(icon, shadowOf(((ImageView) a.binding.g).getDrawable()).getCreatedFromResId());
+        assertEquals(icon, shadowOf(a.binding.playIcon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -70,13 +69,13 @@ public class MainActivityTest {
     @Test
     public void playPausesAndShowsPlayWhenSongEnds() throws Exception {
         MainActivity a = start();
-        a.binding.f.performClick();
+        a.binding.play.performClick();
         assertTrue(a.mediaPlayer.isPlaying());
         assertRhyme(a, 1, R.raw.rhymes_1, R.drawable.ic_pause);
-        a.binding.f.performClick();
+        a.binding.play.performClick();
         assertFalse(a.mediaPlayer.isPlaying());
         assertRhyme(a, 1, R.raw.rhymes_1, R.drawable.ic_play);
-        a.binding.f.performClick();
+        a.binding.play.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertRhyme(a, 1, R.raw.rhymes_1, R.drawable.ic_play);
     }
@@ -84,11 +83,11 @@ public class MainActivityTest {
     @Test
     public void nextPlaysNextRhymeAndWrapsToFirst() throws Exception {
         MainActivity a = start();
-        a.binding.e.performClick();
+        a.binding.next.performClick();
         assertTrue(a.mediaPlayer.isPlaying());
         assertRhyme(a, 2, R.raw.rhymes_2, R.drawable.ic_pause);
         for (int i = 2; i <= 20; i++) {
-            a.binding.e.performClick();
+            a.binding.next.performClick();
         }
         assertRhyme(a, 1, R.raw.rhymes_1, R.drawable.ic_pause);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -98,7 +97,7 @@ public class MainActivityTest {
     @Test
     public void previousWrapsToLastRhyme() throws Exception {
         MainActivity a = start();
-        a.binding.h.performClick();
+        a.binding.previous.performClick();
         assertTrue(a.mediaPlayer.isPlaying());
         assertRhyme(a, 20, R.raw.rhymes_20, R.drawable.ic_pause);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -123,7 +122,7 @@ public class MainActivityTest {
         assertEquals(411, a.adView.getLayoutParams().width);
         assertEquals(64, a.adView.getLayoutParams().height);
         assertEquals(app.getString(R.string.adMobBanner), a.adView.c);
-        assertSame(a.binding.b, a.adView.getParent());
+        assertSame(a.binding.adView, a.adView.getParent());
         assertSame(a.adRequest, a.adView.e);
     }
 
@@ -145,8 +144,8 @@ public class MainActivityTest {
         MainActivity a = start();
         assertSame(a, a.interstitialAd.c);
         assertEquals(app.getString(R.string.adMobInterstitial), a.interstitialAd.b);
-        assertEquals(List.of(6, 12, 18), interstitialsOnTheWay(a, a.binding.e));
-        assertEquals(List.of(18, 12, 6), interstitialsOnTheWay(a, a.binding.h));
+        assertEquals(List.of(6, 12, 18), interstitialsOnTheWay(a, a.binding.next));
+        assertEquals(List.of(18, 12, 6), interstitialsOnTheWay(a, a.binding.previous));
     }
 
     @Test
