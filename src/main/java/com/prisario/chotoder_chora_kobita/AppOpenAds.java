@@ -14,13 +14,13 @@ import z2.a_2;
  * The application: loads an app-open ad at start for MainActivity to show when it resumes.
  */
 public class AppOpenAds extends Application {
-    public Manager v;
+    public Manager appOpenAdManager;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        v = new Manager();
-        v.load(this);
+        appOpenAdManager = new Manager();
+        appOpenAdManager.load(this);
     }
 
     /** Keeps one app-open ad loaded. */
@@ -33,7 +33,7 @@ public class AppOpenAds extends Application {
         }
 
         /** Shows the loaded ad over the activity and loads the next, or loads one when none is ready. */
-        public void c(Activity activity, Runnable listener) {
+        public void showAdIfAvailable(Activity activity, Runnable listener) {
             if (ad == null) {
                 load(activity);
                 return;

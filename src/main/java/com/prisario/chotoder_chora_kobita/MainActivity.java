@@ -37,8 +37,6 @@ import java.util.ArrayList;
 import k5.g_2;
 import k5.i_2;
 
-import k6.h_2;
-
 import l3.j_2;
 
 import l6.b0_2;
@@ -75,8 +73,8 @@ public class MainActivity extends l_2 {
     public static final int zero = 0;
     public boolean appOpenAdShown = false;
     public boolean subscribed = false;
-    public f5.e_2 reviewManager;
-    public final h_2 reviewListener = new h_2(this);
+    public f5.e_2 appUpdateManager;
+    public final InstallStateListener installStateListener = new InstallStateListener(this);
 
     // Asks the Play Store for an in-app review flow
     public final void requestReview() {
@@ -120,7 +118,7 @@ public class MainActivity extends l_2 {
             client.a().post(connect);
             request = source.a;
         }
-        request.a(new k2.i_2(this, 5, manager));
+        request.a(new ReviewRequestListener(this, manager));
     }
 
     @Override
@@ -192,7 +190,7 @@ public class MainActivity extends l_2 {
         }
         appMessaging.d("chotoder_chora_kobita");
 
-        // onResume checks this flag before using reviewManager. reviewManager is assigned further
+        // onResume checks this flag before using appUpdateManager. appUpdateManager is assigned further
         // down in this method, which completes before onResume runs.
         subscribed = true;
 
@@ -206,20 +204,20 @@ public class MainActivity extends l_2 {
             }
             managerFactory = f5.b_2.a;
         }
-        reviewManager = (f5.e_2) ((g5.c_2) managerFactory.B).a();
-        m_2 request = reviewManager.b();
-        request.d(g4.i_2.a, new k6.g_2(this, 1));
+        appUpdateManager = (f5.e_2) ((g5.c_2) managerFactory.B).a();
+        m_2 request = appUpdateManager.b();
+        request.d(g4.i_2.a, new UpdateInfoListener(this, 1));
 
-        // Locks are taken in the same order as the unregistration in onDestroy (reviewManager,
+        // Locks are taken in the same order as the unregistration in onDestroy (appUpdateManager,
         // then registry), which keeps the two paths consistent.
-        synchronized (reviewManager) {
-            f5.c_2 registry = reviewManager.b;
+        synchronized (appUpdateManager) {
+            f5.c_2 registry = appUpdateManager.b;
             synchronized (registry) {
                 registry.a.c("registerListener");
-                if (reviewListener == null) {
+                if (installStateListener == null) {
                     throw new NullPointerException("Registered Play Core listener should not be null.");
                 }
-                registry.d.add(reviewListener);
+                registry.d.add(installStateListener);
                 registry.a();
             }
         }
@@ -283,7 +281,7 @@ public class MainActivity extends l_2 {
         // The first interstitial is requested at startup; navigation requests more at every sixth
         // index.
         a_2.a(this,getString(R.string.adMobInterstitial), adRequest,
-                new k6.j_2(this));
+                new InterstitialLoadListener(this));
 
         rhymes.add(new RhymesModel("img_1.jpg", R.raw.rhymes_1));
         rhymes.add(new RhymesModel("img_2.jpg", R.raw.rhymes_2));
@@ -366,7 +364,7 @@ public class MainActivity extends l_2 {
                 // does not trigger it.
                 if (currentIndex % 6 == 0 && currentIndex != 0) {
                     a_2.a(MainActivity.this, getString(R.string.adMobInterstitial), adRequest,
-                       new k6.j_2(MainActivity.this));
+                       new InterstitialLoadListener(MainActivity.this));
                 }
             }
         });
@@ -394,7 +392,7 @@ public class MainActivity extends l_2 {
 
                 if (currentIndex % 6 == 0 && currentIndex != 0) {
                     a_2.a(MainActivity.this, getString(R.string.adMobInterstitial), adRequest,
-                       new k6.j_2(MainActivity.this));
+                       new InterstitialLoadListener(MainActivity.this));
                 }
             }
         });
@@ -412,16 +410,16 @@ public class MainActivity extends l_2 {
             adView.a();
         }
 
-        if (reviewManager != null) {
+        if (appUpdateManager != null) {
             // Don't forget to unregister the listener.
-            synchronized (reviewManager) {
-                f5.c_2 registry = reviewManager.b;
+            synchronized (appUpdateManager) {
+                f5.c_2 registry = appUpdateManager.b;
                 synchronized (registry) {
                     registry.a.c("unregisterListener");
-                    if (reviewListener == null) {
+                    if (installStateListener == null) {
                         throw new NullPointerException("Unregistered Play Core listener should not be null.");
                     }
-                    registry.d.remove(reviewListener);
+                    registry.d.remove(installStateListener);
                     registry.a();
                 }
             }
@@ -435,8 +433,8 @@ public class MainActivity extends l_2 {
         super.onResume();
         // Runs on every resume once onCreate has reached the subscription step.
         if(subscribed) {
-            m_2 request = reviewManager.b();
-            request.d(g4.i_2.a, new k6.g_2(this, 0));
+            m_2 request = appUpdateManager.b();
+            request.d(g4.i_2.a, new UpdateInfoListener(this, 0));
         }
 
         if (!appOpenAdShown) {
@@ -446,8 +444,8 @@ public class MainActivity extends l_2 {
             if (!(application instanceof AppOpenAds)) {
                 return;
             }
-            ((AppOpenAds) application).v.c(this,
-                    new j0.a_2(22));
+            ((AppOpenAds) application).appOpenAdManager.showAdIfAvailable(this,
+                    new AppOpenAdListener());
         }
         appOpenAdShown = false;
     }

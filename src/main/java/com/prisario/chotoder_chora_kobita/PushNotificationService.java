@@ -19,8 +19,6 @@ import android.os.Build;
 import com.google.android.gms.internal.ads.je;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import d0.k_2;
-
 import h6.r_2;
 
 import java.util.Objects;
@@ -38,7 +36,7 @@ public class PushNotificationService extends FirebaseMessagingService {
             // Android 8 and later require a channel before posting. Recreating an existing channel
             // ID does not add a duplicate.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-                NotificationChannel channel = k_2.c();
+                NotificationChannel channel = NotificationChannels.create();
                 NotificationManager manager = getSystemService(NotificationManager.class);
                 manager.createNotificationChannel(channel);
             }

@@ -107,12 +107,12 @@ public class MainActivityTest {
     @Test
     public void destroyReleasesPlayerBannerAndUpdateListener() {
         MainActivity a = start();
-        f5.c_2 registry = a.reviewManager.b;
-        assertTrue(registry.d.contains(a.reviewListener));
+        f5.c_2 registry = a.appUpdateManager.b;
+        assertTrue(registry.d.contains(a.installStateListener));
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(a.mediaPlayer).getState());
         assertTrue(a.adView.f);
-        assertFalse(registry.d.contains(a.reviewListener));
+        assertFalse(registry.d.contains(a.installStateListener));
     }
 
     @Test
@@ -150,7 +150,7 @@ public class MainActivityTest {
 
     @Test
     public void appOpenAdShowsOnResumeUnlessInterstitialJustShowed() {
-        AppOpenAds.Manager manager = ((AppOpenAds) app).v;
+        AppOpenAds.Manager manager = ((AppOpenAds) app).appOpenAdManager;
         z2.a_2 loaded = manager.ad;
         MainActivity a = start();
         assertNull(loaded.c);
@@ -168,19 +168,19 @@ public class MainActivityTest {
         store.e = 2;
         shadowOf(app.getPackageManager()).installPackage(playStore());
         MainActivity a = start();
-        assertSame(store, a.reviewManager);
+        assertSame(store, a.appUpdateManager);
         assertEquals(4, store.f);
         assertNull(shadowOf(a).getNextStartedActivity());
-        assertSame(store, start().reviewManager);
+        assertSame(store, start().appUpdateManager);
     }
 
     @Test
     public void resumeCompletesDownloadedUpdate() {
         MainActivity a = start();
-        a.reviewManager.f = 11;
+        a.appUpdateManager.f = 11;
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, a.reviewManager.f);
+        assertEquals(4, a.appUpdateManager.f);
     }
 
     private static PackageInfo playStore() {

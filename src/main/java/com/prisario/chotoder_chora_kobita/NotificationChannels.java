@@ -1,4 +1,4 @@
-package d0;
+package com.prisario.chotoder_chora_kobita;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -6,8 +6,8 @@ import android.app.NotificationManager;
 /**
  * The app's notification channel.
  */
-public final class k_2 {
-    public static NotificationChannel c() {
+public final class NotificationChannels {
+    public static NotificationChannel create() {
         return new NotificationChannel("CHANNEL_ID", "Notifications", NotificationManager.IMPORTANCE_HIGH);
     }
 }

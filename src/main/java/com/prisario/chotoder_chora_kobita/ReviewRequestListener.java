@@ -1,6 +1,4 @@
-package k2;
-
-import com.prisario.chotoder_chora_kobita.MainActivity;
+package com.prisario.chotoder_chora_kobita;
 
 import java.util.function.Consumer;
 
@@ -9,11 +7,11 @@ import g4.m_2;
 /**
  * Once the review request completes, launches the review flow when it succeeded.
  */
-public final class i_2 implements Consumer<m_2> {
+public final class ReviewRequestListener implements Consumer<m_2> {
     private final MainActivity activity;
     private final l3.e_2 manager;
 
-    public i_2(MainActivity activity, int kind, l3.e_2 manager) {
+    public ReviewRequestListener(MainActivity activity, l3.e_2 manager) {
         this.activity = activity;
         this.manager = manager;
     }

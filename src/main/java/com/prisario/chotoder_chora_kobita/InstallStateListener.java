@@ -1,6 +1,4 @@
-package k6;
-
-import com.prisario.chotoder_chora_kobita.MainActivity;
+package com.prisario.chotoder_chora_kobita;
 
 import java.util.function.Consumer;
 
@@ -9,18 +7,18 @@ import f5.a_2;
 /**
  * Install-state listener: completes the update once it has downloaded.
  */
-public final class h_2 implements Consumer<a_2> {
+public final class InstallStateListener implements Consumer<a_2> {
     private static final int DOWNLOADED = 11;
     private final MainActivity activity;
 
-    public h_2(MainActivity activity) {
+    public InstallStateListener(MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void accept(a_2 state) {
         if (state.b == DOWNLOADED) {
-            activity.reviewManager.d();
+            activity.appUpdateManager.d();
         }
     }
 }

@@ -1,12 +1,9 @@
-package j0;
+package com.prisario.chotoder_chora_kobita;
 
 /**
  * The listener MainActivity hands the app-open ad manager; nothing follows the ad.
  */
-public final class a_2 implements Runnable {
-    public a_2(int kind) {
-    }
-
+public final class AppOpenAdListener implements Runnable {
     @Override
     public void run() {
     }

@@ -1,6 +1,4 @@
-package k6;
-
-import com.prisario.chotoder_chora_kobita.MainActivity;
+package com.prisario.chotoder_chora_kobita;
 
 import java.util.function.Consumer;
 
@@ -10,13 +8,13 @@ import f5.a_2;
  * Takes the update info: kind 1 (start) starts a flexible update when one is available and
  * otherwise asks for a review; kind 0 (resume) completes an update that has downloaded.
  */
-public final class g_2 implements Consumer<Object> {
+public final class UpdateInfoListener implements Consumer<Object> {
     private static final int UPDATE_AVAILABLE = 2;
     private static final int FLEXIBLE = 0;
     private final MainActivity activity;
     private final int kind;
 
-    public g_2(MainActivity activity, int kind) {
+    public UpdateInfoListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -25,9 +23,9 @@ public final class g_2 implements Consumer<Object> {
     public void accept(Object result) {
         a_2 info = (a_2) result;
         if (kind == 0) {
-            activity.reviewListener.accept(info);
+            activity.installStateListener.accept(info);
         } else if (info.a == UPDATE_AVAILABLE) {
-            activity.reviewManager.c(info, FLEXIBLE, activity);
+            activity.appUpdateManager.c(info, FLEXIBLE, activity);
         } else {
             activity.requestReview();
         }

@@ -1,6 +1,4 @@
-package k6;
-
-import com.prisario.chotoder_chora_kobita.MainActivity;
+package com.prisario.chotoder_chora_kobita;
 
 import java.util.function.Consumer;
 
@@ -9,10 +7,10 @@ import z2.a_2;
 /**
  * Takes a loaded interstitial: keeps it, marks that no app-open ad follows it, and shows it.
  */
-public final class j_2 implements Consumer<a_2> {
+public final class InterstitialLoadListener implements Consumer<a_2> {
     private final MainActivity activity;
 
-    public j_2(MainActivity activity) {
+    public InterstitialLoadListener(MainActivity activity) {
         this.activity = activity;
     }
 
