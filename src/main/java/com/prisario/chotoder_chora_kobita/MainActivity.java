@@ -13,18 +13,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.e4_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.measurement.s0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.prisario.chotoder_chora_kobita.databinding.ActivityMainBinding;
 
-import g.l_2;
 import g.r0_2;
 
 import g4.m_2;
@@ -55,7 +55,7 @@ import z2.a_2;
  * Shows one rhyme at a time from a fixed list, pairing an asset image with a raw audio track.
  * Previous and next wrap around the list, and a banner and an interstitial are loaded in onCreate.
  */
-public class MainActivity extends l_2 {
+public class MainActivity extends AppCompatActivity {
     public ActivityMainBinding binding;
     public a_2 interstitialAd = null;
     /**
@@ -138,25 +138,25 @@ public class MainActivity extends l_2 {
         // missingId always holds the ID of the view being looked up, so the exception names the
         // first one that is absent.
         int missingId = R.id.adView;
-        LinearLayout adContainer = (LinearLayout) i3_2.d(rootView, R.id.adView);
+        LinearLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.adView);
         if (adContainer != null) {
             missingId = R.id.controller;
-            LinearLayout controller = (LinearLayout) i3_2.d(rootView, R.id.controller);
+            LinearLayout controller = ViewBindings.findChildViewById(rootView, R.id.controller);
             if (controller != null) {
                 missingId = R.id.imageViewId;
-                ImageView imageView = (ImageView) i3_2.d(rootView, R.id.imageViewId);
+                ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageViewId);
                 if (imageView != null) {
                     missingId = R.id.next;
-                    MaterialCardView nextButton = (MaterialCardView) i3_2.d(rootView, R.id.next);
+                    MaterialCardView nextButton = ViewBindings.findChildViewById(rootView, R.id.next);
                     if (nextButton != null) {
                         missingId = R.id.play;
-                        MaterialCardView playButton = (MaterialCardView) i3_2.d(rootView, R.id.play);
+                        MaterialCardView playButton = ViewBindings.findChildViewById(rootView, R.id.play);
                         if (playButton != null) {
                             missingId = R.id.play_icon;
-                            ImageView playIcon = (ImageView) i3_2.d(rootView, R.id.play_icon);
+                            ImageView playIcon = ViewBindings.findChildViewById(rootView, R.id.play_icon);
                             if (playIcon != null) {
                                 missingId = R.id.previous;
-                                MaterialCardView previousButton = (MaterialCardView) i3_2.d(rootView, R.id.previous);
+                                MaterialCardView previousButton = ViewBindings.findChildViewById(rootView, R.id.previous);
                                 if (previousButton != null) {
                                     binding = new ActivityMainBinding((RelativeLayout) rootView, adContainer, controller,
                                             imageView, nextButton, playButton, playIcon, previousButton);

@@ -2,7 +2,6 @@ package com.prisario.chotoder_chora_kobita;
 
 import a0.b0_2;
 import a0.e0_2;
-import a0.e_2;
 import a0.f0_2;
 import a0.u_2;
 
@@ -15,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.je;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -62,7 +63,7 @@ public class PushNotificationService extends FirebaseMessagingService {
 
             // Without notification permission this returns silently, though the channel has
             // already been created.
-            if (e_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
             f0_2 manager = new f0_2(this);
