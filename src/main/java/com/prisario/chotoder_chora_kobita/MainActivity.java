@@ -24,6 +24,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.prisario.chotoder_chora_kobita.databinding.ActivityMainBinding;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import g.r0_2;
 
@@ -38,9 +40,6 @@ import k5.g_2;
 import k5.i_2;
 
 import l3.j_2;
-
-import l6.b0_2;
-import l6.v_2;
 
 import n3.o_2;
 
@@ -305,9 +304,9 @@ public class MainActivity extends AppCompatActivity {
         rhymes.add(new RhymesModel("img_20.jpg", R.raw.rhymes_20));
 
         // Images are read from the app's assets folder by file name.
-        b0_2 imageRequest = v_2.d().e("file:///android_asset/" + rhymes.get(currentIndex).getImageUrl());
-        imageRequest.c = true;
-        imageRequest.a(binding.imageViewId);
+        RequestCreator imageRequest = Picasso.get().load("file:///android_asset/" + rhymes.get(currentIndex).getImageUrl());
+        imageRequest.noFade();
+        imageRequest.into(binding.imageViewId);
 
         // MediaPlayer.create returns an already prepared player, so the handlers below can call
         // start() directly.
@@ -347,8 +346,8 @@ public class MainActivity extends AppCompatActivity {
                         currentIndex = rhymes.size()-1;
                     }
                     String url = rhymes.get(currentIndex).getImageUrl();
-                    v_2.d().e("file:///android_asset/"+url)
-                            .a(binding.imageViewId);
+                    Picasso.get().load("file:///android_asset/"+url)
+                            .into(binding.imageViewId);
 
                     // The old player is released before it is replaced so its native resources are
                     // freed.
@@ -379,8 +378,8 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 String url = rhymes.get(currentIndex).getImageUrl();
-                v_2.d().e("file:///android_asset/"+url)
-                        .a(binding.imageViewId);
+                Picasso.get().load("file:///android_asset/"+url)
+                        .into(binding.imageViewId);
 
                 if (mediaPlayer != null) {
                     mediaPlayer.release();

@@ -7,11 +7,13 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.widget.e4_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.squareup.picasso.PicassoProvider;
 import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +39,7 @@ public class MainActivityTest {
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         f5.b_2.a = null;
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     private MainActivity start() {
@@ -50,9 +53,19 @@ public class MainActivityTest {
         }
     }
 
+    private static int shown(MainActivity a) {
+        Drawable picture = a.binding.imageViewId.getDrawable();
+        return picture instanceof BitmapDrawable ? ((BitmapDrawable) picture).getBitmap().getPixel(8, 8) : 0;
+    }
+
     private void assertRhyme(MainActivity a, int number, int song, int icon) throws Exception {
-        BitmapDrawable picture = (BitmapDrawable) a.binding.imageViewId.getDrawable();
-        assertEquals(pixel("img_" + number + ".jpg"), picture.getBitmap().getPixel(8, 8));
+        int expected = pixel("img_" + number + ".jpg");
+        // Picasso loads on its own threads and hands the picture to the main thread.
+        for (int i = 0; i < 50 && shown(a) != expected; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(expected, shown(a));
         assertEquals(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + song),
                 shadowOf(a.mediaPlayer).getDataSource());
         assertEquals(icon, shadowOf(a.binding.playIcon.getDrawable()).getCreatedFromResId());
