@@ -79,9 +79,9 @@ public class PushNotificationService extends FirebaseMessagingService {
                 }
                 // Both branches use the fixed ID 1, so each message replaces the previous
                 // notification.
-                manager.a.cancel((String) null, 1);
+                manager.a.cancel(null, 1);
             } else {
-                manager.a.notify((String) null, 1, mNotification);
+                manager.a.notify(null, 1, mNotification);
             }
         }
     }
