@@ -189,8 +189,8 @@ public class MainActivity extends AppCompatActivity {
         }
         appMessaging.d("chotoder_chora_kobita");
 
-        // onResume checks this flag before using appUpdateManager. appUpdateManager is assigned further
-        // down in this method, which completes before onResume runs.
+        // onResume checks this flag before using appUpdateManager. appUpdateManager is assigned
+        // further down in this method, which completes before onResume runs.
         subscribed = true;
 
         e4_2 managerFactory;
