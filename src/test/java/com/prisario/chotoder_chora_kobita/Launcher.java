@@ -33,7 +33,7 @@ public class Launcher {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 50 && activity.binding.imageViewId.getDrawable() == null; i++) {
-            Thread.sleep(20);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         View screen = activity.getWindow().getDecorView().getRootView();

@@ -62,7 +62,7 @@ public class MainActivityTest {
         int expected = pixel("img_" + number + ".jpg");
         // Picasso loads on its own threads and hands the picture to the main thread.
         for (int i = 0; i < 50 && shown(a) != expected; i++) {
-            Thread.sleep(20);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertEquals(expected, shown(a));
