@@ -60,11 +60,7 @@ public class MainActivityTest {
 
     private void assertRhyme(MainActivity a, int number, int song, int icon) throws Exception {
         int expected = pixel("img_" + number + ".jpg");
-        // Picasso loads on its own threads and hands the picture to the main thread.
-        for (int i = 0; i < 50 && shown(a) != expected; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        Launcher.awaitPicture(() -> shown(a) == expected);
         assertEquals(expected, shown(a));
         assertEquals(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + song),
                 shadowOf(a.mediaPlayer).getDataSource());
